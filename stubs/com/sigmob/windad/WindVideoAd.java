@@ -7,9 +7,9 @@ import java.util.Set;
 
 /**
  * Stand-in for what the Sigmob ad SDK's videos share, which are an ad service: no ad is fetched or
- * shown. A load fails before the SDK is started or without a placement id; a loaded placement is
- * ready until it is shown, and a shown video is always watched to the end. Callbacks come at once,
- * on the calling thread.
+ * shown. Without a placement id the ad data can't be fetched, and before the SDK is started the
+ * load fails; a loaded placement is ready until it is shown, and a shown video is always watched to
+ * the end. Callbacks come at once, on the calling thread.
  */
 public abstract class WindVideoAd {
     private final Set<String> ready = new HashSet<>();

@@ -20,8 +20,11 @@ public class WindFullScreenVideoAd extends WindVideoAd {
 
     @Override
     protected void loadFailed(WindAdError error, String placementId) {
-        listener.onFullScreenVideoAdLoadError(error, placementId);
-        listener.onFullScreenVideoAdPreLoadFail(placementId);
+        if (error == WindAdError.PLACEMENT_ID_EMPTY) {
+            listener.onFullScreenVideoAdPreLoadFail(placementId);
+        } else {
+            listener.onFullScreenVideoAdLoadError(error, placementId);
+        }
     }
 
     @Override

@@ -20,8 +20,11 @@ public class WindRewardedVideoAd extends WindVideoAd {
 
     @Override
     protected void loadFailed(WindAdError error, String placementId) {
-        listener.onVideoAdLoadError(error, placementId);
-        listener.onVideoAdPreLoadFail(placementId);
+        if (error == WindAdError.PLACEMENT_ID_EMPTY) {
+            listener.onVideoAdPreLoadFail(placementId);
+        } else {
+            listener.onVideoAdLoadError(error, placementId);
+        }
     }
 
     @Override

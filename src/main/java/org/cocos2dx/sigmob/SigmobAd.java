@@ -163,8 +163,7 @@ public class SigmobAd{
                 map.put("placementId", s);
 
                 MobclickAgent.onEventObject(AppActivity.act, "sigmob_rewardVideo_error", map);
-                // Only a preload failure reaches the listener; load and play errors below just
-                // log, leaving the caller waiting.
+                // Preload, load and play errors all reach the listener, so the caller can fall back.
                 listener.initFailed();
             }
 
@@ -181,6 +180,7 @@ public class SigmobAd{
             @Override
             public void onVideoAdPlayError(WindAdError windAdError, String s) {
                 Log.e(TAG, "sigmob激励视频广告播放错误" + s);
+                listener.initFailed();
             }
 
             @Override
@@ -214,6 +214,7 @@ public class SigmobAd{
             @Override
             public void onVideoAdLoadError(WindAdError windAdError, String s) {
                 Log.e(TAG, "sigmob激励视频广告加载错误" + s);
+                listener.initFailed();
             }
         });
 

@@ -3,6 +3,8 @@ package org.cocos2dx.javascript;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sigmob.windad.WindAds;
+
 import org.cocos2dx.config.HaoYouSigmob;
 import org.cocos2dx.config.TapTapGDT;
 import org.cocos2dx.config.TapTapSigmob;
@@ -49,6 +51,13 @@ public class AppActivityTest {
         assertTrue(logs.contains("sigmob_rewardVideo_error {placementId=}\n"));
         assertTrue(logs.contains("cc.videoCallBack()\n"));
         assertFalse(logs.contains("cc.videoCallBack('"));
+    }
+
+    @Test
+    public void sigmobLoadErrorFallsBackToGdt() {
+        WindAds.sharedAds().startWithOptions(act, null);
+        AppActivity.rewardVideo("level3");
+        assertTrue(logs().contains("cc.videoCallBack()\n"));
     }
 
     @Test
