@@ -16,6 +16,8 @@ public abstract class WindVideoAd {
 
     protected abstract void loadFailed(WindAdError error, String placementId);
 
+    protected abstract void preloadFailed(String placementId);
+
     protected abstract void preloaded(String placementId);
 
     protected abstract void loaded(String placementId);
@@ -27,7 +29,7 @@ public abstract class WindVideoAd {
         if (WindAds.sharedAds().options == null) {
             loadFailed(WindAdError.NOT_STARTED, placementId);
         } else if (placementId == null || placementId.isEmpty()) {
-            loadFailed(WindAdError.PLACEMENT_ID_EMPTY, placementId);
+            preloadFailed(placementId);
         } else {
             preloaded(placementId);
             ready.add(placementId);

@@ -20,11 +20,12 @@ public class WindFullScreenVideoAd extends WindVideoAd {
 
     @Override
     protected void loadFailed(WindAdError error, String placementId) {
-        if (error == WindAdError.PLACEMENT_ID_EMPTY) {
-            listener.onFullScreenVideoAdPreLoadFail(placementId);
-        } else {
-            listener.onFullScreenVideoAdLoadError(error, placementId);
-        }
+        listener.onFullScreenVideoAdLoadError(error, placementId);
+    }
+
+    @Override
+    protected void preloadFailed(String placementId) {
+        listener.onFullScreenVideoAdPreLoadFail(placementId);
     }
 
     @Override

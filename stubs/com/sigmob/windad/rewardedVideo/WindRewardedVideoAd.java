@@ -20,11 +20,12 @@ public class WindRewardedVideoAd extends WindVideoAd {
 
     @Override
     protected void loadFailed(WindAdError error, String placementId) {
-        if (error == WindAdError.PLACEMENT_ID_EMPTY) {
-            listener.onVideoAdPreLoadFail(placementId);
-        } else {
-            listener.onVideoAdLoadError(error, placementId);
-        }
+        listener.onVideoAdLoadError(error, placementId);
+    }
+
+    @Override
+    protected void preloadFailed(String placementId) {
+        listener.onVideoAdPreLoadFail(placementId);
     }
 
     @Override
