@@ -142,25 +142,25 @@ public class SigmobAd{
         // the first one's callbackId.
         rewardedVideoAd.setWindRewardedVideoAdListener(new WindRewardedVideoAdListener() {
             @Override
-            public void onVideoAdLoadSuccess(String s) {
+            public void onVideoAdLoadSuccess(String placementId) {
                 Log.d(TAG, "sigmob激励视频广告缓存加载成功");
                 // Checks readiness by the id the SDK reports, which matches the request because
                 // only one placement is loaded here.
-                if(rewardedVideoAd.isReady(s)){
+                if(rewardedVideoAd.isReady(placementId)){
                     rewardedVideoAd.show(AppActivity.act, request);
                 }
             }
 
             @Override
-            public void onVideoAdPreLoadSuccess(String s) {
+            public void onVideoAdPreLoadSuccess(String placementId) {
                 Log.d(TAG, "sigmob激励视频广告数据返回成功");
             }
 
             @Override
-            public void onVideoAdPreLoadFail(String s) {
+            public void onVideoAdPreLoadFail(String placementId) {
                 Log.e(TAG, "sigmob激励视频广告数据返回失败");
                 Map<String, Object> map = new HashMap<>();
-                map.put("placementId", s);
+                map.put("placementId", placementId);
 
                 MobclickAgent.onEventObject(AppActivity.act, "sigmob_rewardVideo_error", map);
                 // Preload, load and play errors all reach the listener, so the caller can fall back.
@@ -168,23 +168,23 @@ public class SigmobAd{
             }
 
             @Override
-            public void onVideoAdPlayStart(String s) {
+            public void onVideoAdPlayStart(String placementId) {
                 Log.d(TAG, "sigmob激励视频广告播放开始");
             }
 
             @Override
-            public void onVideoAdClicked(String s) {
+            public void onVideoAdClicked(String placementId) {
                 Log.d(TAG, "sigmob激励视频广告CTA点击事件监听");
             }
 
             @Override
-            public void onVideoAdPlayError(WindAdError windAdError, String s) {
-                Log.e(TAG, "sigmob激励视频广告播放错误" + s);
+            public void onVideoAdPlayError(WindAdError windAdError, String placementId) {
+                Log.e(TAG, "sigmob激励视频广告播放错误" + placementId);
                 listener.initFailed();
             }
 
             @Override
-            public void onVideoAdPlayEnd(String s) {
+            public void onVideoAdPlayEnd(String placementId) {
 
             }
 
@@ -212,8 +212,8 @@ public class SigmobAd{
             }
 
             @Override
-            public void onVideoAdLoadError(WindAdError windAdError, String s) {
-                Log.e(TAG, "sigmob激励视频广告加载错误" + s);
+            public void onVideoAdLoadError(WindAdError windAdError, String placementId) {
+                Log.e(TAG, "sigmob激励视频广告加载错误" + placementId);
                 listener.initFailed();
             }
         });
